@@ -2,7 +2,7 @@ package runner;
 
 import lannevia.PositionTests;
 import lannevia.SegmentTests;
-import lorreren.LorreRen;
+import lorreren.PhoneBookTests;
 import seldania.MarksTests;
 import valletec.WordCounterTests;
 
@@ -20,7 +20,7 @@ public class Main {
     public static void main(String[] args) {
         PositionTests positionTests       = new PositionTests();
         SegmentTests segmentTests         = new SegmentTests();
-        LorreRen lorreRen                 = new LorreRen();
+        PhoneBookTests phoneBookTests     = new PhoneBookTests();
         MarksTests marksTests             = new MarksTests();
         WordCounterTests wordCounterTests = new WordCounterTests();
         // An array initializer is evaluated from left to right, so methods run in this order
@@ -30,8 +30,8 @@ public class Main {
                 report("PositionTests.testSymmetricX", positionTests.testSymmetricX()),
                 report("PositionTests.testTranslate", positionTests.testTranslate()),
                 report("SegmentTests.testLength", segmentTests.testLength()),
-                report("LorreRen.testGetPhoneNumbers", lorreRen.testGetPhoneNumbers()),
-                report("LorreRen.testGetNames", lorreRen.testGetNames()),
+                report("PhoneBookTests.testGetPhoneNumbers", phoneBookTests.testGetPhoneNumbers()),
+                report("PhoneBookTests.testGetNames", phoneBookTests.testGetNames()),
                 report("MarksTests.testGetMarkSetMark", marksTests.testGetMarkSetMark()),
                 report("MarksTests.testAverage", marksTests.testAverage()),
                 report("MarksTests.testGlobalAverage", marksTests.testGlobalAverage()),

@@ -2,7 +2,7 @@ package phonebook;
 
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import lorreren.LorreRen;
+import lorreren.PhoneBookTests;
 import org.junit.jupiter.api.Test;
 
 /**
@@ -11,7 +11,7 @@ import org.junit.jupiter.api.Test;
 class PhoneBookTest {
     @Test
     void kitPasses() {
-        LorreRen kit = new LorreRen();
+        PhoneBookTests kit = new PhoneBookTests();
         assertTrue(kit.testGetPhoneNumbers());
         assertTrue(kit.testGetNames());
     }

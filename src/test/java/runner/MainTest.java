@@ -16,8 +16,8 @@ class MainTest {
     // Every kit method, as Main names it
     private static final String[] METHODS = {
             "PositionTests.testGetX", "PositionTests.testGetY", "PositionTests.testSymmetricX",
-            "PositionTests.testTranslate", "SegmentTests.testLength", "LorreRen.testGetPhoneNumbers",
-            "LorreRen.testGetNames", "MarksTests.testGetMarkSetMark", "MarksTests.testAverage",
+            "PositionTests.testTranslate", "SegmentTests.testLength", "PhoneBookTests.testGetPhoneNumbers",
+            "PhoneBookTests.testGetNames", "MarksTests.testGetMarkSetMark", "MarksTests.testAverage",
             "MarksTests.testGlobalAverage", "WordCounterTests.testCountCaseSensitive",
             "WordCounterTests.testCountCaseInsensitive", "WordCounterTests.testWordsCaseSensitive",
             "WordCounterTests.testWordsCaseInsensitive" };

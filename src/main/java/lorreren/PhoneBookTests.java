@@ -12,7 +12,7 @@ import phonebook.PhoneBook;
  *     Only tests of PhoneBook.getPhoneNumbers(name) and PhoneBook.getNames(phoneNumber) are performed.
  * </p>
  */
-public class LorreRen {
+public class PhoneBookTests {
     // Contacts to store in a PhoneBook
     private final static String[][] data = { {"Jean", "4321" }, { "Martin", "1234" },
             { "Jean", "1234"}, { "Martine", "1234"}, { "Jeanne", "4321" }, {"Martin", "4321" }};
