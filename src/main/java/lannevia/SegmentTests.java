@@ -26,20 +26,20 @@ public class SegmentTests {
         // (0,0)-(3,4) forms a 3-4-5 right triangle, so the expected length is exactly 5.
         int wants = 5; // Segment must have this length before scaling
         // Scale factors applied to xA, yA, xB, yB and to the expected length
-        int[] base = { 0, 1, 2, 5, 100 };
+        int[] scales = { 0, 1, 2, 5, 100 };
         // Flipping signs mirrors the segment across an axis, which leaves its length unchanged.
         int[] choicesX  = { -1 , 1 };
         int[] choicesY  = { -1, 1 };
         // Adding the same increment to both ends moves the segment without changing its length.
         int[] increment = { -10, -1, 23 }; // Increment that will be added to xA, yA, xB and yB
-        for (int step : base) {
-            // Step 0 puts both ends on one point, so length 0 is expected. Step 100 gives
+        for (int scale : scales) {
+            // Scale 0 puts both ends on one point, so length 0 is expected. Scale 100 gives
             // (300,400) and length 500.
-            int scaledXA    = step * xA;
-            int scaledYA    = step * yA;
-            int scaledXB    = step * xB;
-            int scaledYB    = step * yB;
-            int scaledWants = step * wants;
+            int scaledXA    = scale * xA;
+            int scaledYA    = scale * yA;
+            int scaledXB    = scale * xB;
+            int scaledYB    = scale * yB;
+            int scaledWants = scale * wants;
             // Tests with different sign for x
             for (int signX : choicesX) {
                 int signedXA = signX * scaledXA;
